@@ -9,42 +9,39 @@ import java.beans.PropertyChangeListener;
 import javax.persistence.Column;
 import javax.persistence.Embeddable;
 
-import play.core.enhancers.PropertiesEnhancer$GeneratedAccessor;
-import play.core.enhancers.PropertiesEnhancer$GeneratedGetAccessor;
-import play.core.enhancers.PropertiesEnhancer$GeneratedSetAccessor;
-import play.core.enhancers.PropertiesEnhancer$RewrittenAccessor;
+import play.core.enhancers.PropertiesEnhancer;
 
 @Embeddable
-@PropertiesEnhancer$GeneratedAccessor
-@PropertiesEnhancer$RewrittenAccessor
+@PropertiesEnhancer.GeneratedAccessor
+@PropertiesEnhancer.RewrittenAccessor
 public class GroupUserKey implements EntityBean {
 
     @Column(columnDefinition="int(11)", name="user_id")
-    @PropertiesEnhancer$GeneratedGetAccessor
-    @PropertiesEnhancer$GeneratedSetAccessor
+    @PropertiesEnhancer.GeneratedGetAccessor
+    @PropertiesEnhancer.GeneratedSetAccessor
     public Integer userId;
 
     @Column(columnDefinition="int(11)", name="group_id")
-    @PropertiesEnhancer$GeneratedGetAccessor
-    @PropertiesEnhancer$GeneratedSetAccessor
+    @PropertiesEnhancer.GeneratedGetAccessor
+    @PropertiesEnhancer.GeneratedSetAccessor
     public Integer groupId;
 
-    @PropertiesEnhancer$GeneratedAccessor
+    @PropertiesEnhancer.GeneratedAccessor
     public Integer getUserId() {
         return _ebean_get_userId();
     }
 
-    @PropertiesEnhancer$GeneratedAccessor
+    @PropertiesEnhancer.GeneratedAccessor
     public void setUserId(Integer userId) {
         _ebean_set_userId(userId);
     }
 
-    @PropertiesEnhancer$GeneratedAccessor
+    @PropertiesEnhancer.GeneratedAccessor
     public Integer getGroupId() {
         return _ebean_get_groupId();
     }
 
-    @PropertiesEnhancer$GeneratedAccessor
+    @PropertiesEnhancer.GeneratedAccessor
     public void setGroupId(Integer groupId) {
         _ebean_set_groupId(groupId);
     }
