@@ -46,7 +46,8 @@ public class GroupUserKeyTest {
         intercept.setLoaded();
         assertFalse(intercept.isDirty());
         key.setGroupId(6);
-        assertTrue(intercept.isDirtyProperty(1));
+        assertTrue(intercept.isDirty() && intercept.isDirtyProperty(1));
+        assertEquals(3, intercept.getOrigValue(1));
         assertFalse(intercept.isDirtyProperty(0));
     }
 
