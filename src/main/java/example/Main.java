@@ -52,6 +52,6 @@ public class Main {
     }
 
     static String text(GroupUser user) {
-        return user == null ? "none" : "user " + user.id.getUserId() + " in group " + user.id.getGroupId();
+        return "user " + user.id.getUserId() + " in group " + user.id.getGroupId();
     }
 }
